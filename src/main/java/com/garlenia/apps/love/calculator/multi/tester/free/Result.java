@@ -1,0 +1,239 @@
+package com.garlenia.apps.love.calculator.multi.tester.free;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.l;
+
+import c.b.b.a.a.f;
+
+import app.ads.LoveDatabaseHelper;
+import app.ads.ResultAdCallback;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.ByteArrayOutputStream;
+import java.sql.SQLException;
+import java.util.Locale;
+import java.util.Random;
+
+public class Result extends l {
+    public ImageView shareButton, againButton;
+    public int currentCount = 0, targetPercent = 0;
+    public TextView result, yourNameView, loverNameView, percentageView;
+    public String loverName, yourName;
+    public Animation blinkAnimation;
+    public Thread progressThread;
+    public SharedPreferences prefs;
+    public AnimationDrawable frameAnimation;
+    public LinearLayout heartLayout;
+    public RelativeLayout resultLayout;
+    public LoveDatabaseHelper dbHelper;
+    public int matchScore;
+    public double randomPercent;
+    public static c.b.b.a.a.z.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        progressThread.interrupt();
+    }
+
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+        v((Toolbar) findViewById(R.id.toolbar));
+        r().m(true);
+
+        b.u.a_2.t(this, new c.b.b.a.a.x.c_2() {
+            @Override
+            public void a(
+                    c.b.b.a.a.x.b_2 status) {
+            }
+        });
+
+        loadInterstitial();
+        AdView adView = (AdView) findViewById(R.id.adView);
+        f.a_2 adRequestBuilder = new f.a_2();
+        adView.a(new f(adRequestBuilder));
+        dbHelper = new LoveDatabaseHelper(getApplicationContext());
+
+        try {
+            dbHelper.openDatabase();
+        } catch (SQLException sqle) {
+
+            sqle.printStackTrace();
+
+        }
+        resultLayout = (RelativeLayout) findViewById(R.id.llSub);
+        yourNameView = (TextView) findViewById(R.id.tvYour);
+        loverNameView = (TextView) findViewById(R.id.tvLover);
+        ImageView photo1 = (ImageView) findViewById(R.id.photo1);
+        ImageView photo2 = (ImageView) findViewById(R.id.photo2);
+        result = (TextView) findViewById(R.id.result);
+        result.setVisibility(0);
+
+        againButton = (ImageView) findViewById(R.id.btnAgain);
+        shareButton = (ImageView) findViewById(R.id.btn_share);
+        percentageView = (TextView) findViewById(R.id.tvPersantage);
+        heartLayout = (LinearLayout) findViewById(R.id.layout_heart);
+        result.setText("Calculating...");
+        blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
+        result.startAnimation(blinkAnimation);
+        prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
+        loverNameView.setVisibility(0);
+        yourNameView.setVisibility(0);
+        yourName = prefs.getString("Morgan", "");
+        loverName = prefs.getString("hh", "");
+        yourNameView.setText(yourName.toUpperCase(Locale.ENGLISH));
+        loverNameView.setText(loverName.toUpperCase(Locale.ENGLISH));
+        matchScore = dbHelper.queryPercentage(yourName, loverName);
+        long m = System.currentTimeMillis();
+        Random r = new Random();
+        randomPercent = r.nextInt(40) + 60;
+        if (matchScore == 0) {
+            targetPercent = (int) randomPercent;
+            dbHelper.saveResult(yourName, loverName, targetPercent);
+        } else {
+            targetPercent = matchScore;
+        }
+
+        heartLayout.setBackgroundResource(R.drawable.frame_animation);
+
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                frameAnimation = (AnimationDrawable) heartLayout.getBackground();
+                frameAnimation.start();
+
+            }
+        }, 5);
+
+        // re play button functionality
+        againButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Show the ad
+
+                final Result thisActivity = Result.this;
+                c.b.b.a.a.z.a_2 asd = interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.d(thisActivity);
+                } else {
+                    finish();
+                }
+            }
+        });
+
+        // share button functionality
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                resultLayout.setDrawingCacheEnabled(true);
+                Bitmap icon = resultLayout.getDrawingCache();
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null);
+                Uri imageUri = Uri.parse(path);
+                resultLayout.setDrawingCacheEnabled(false);
+
+                Intent share = new Intent();
+                share.setAction(Intent.ACTION_SEND);
+                share.putExtra(Intent.EXTRA_STREAM, imageUri);
+                share.setType("image/*");
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(share);
+
+            }
+
+        });
+
+        // progress thread to display result percentage
+        progressThread = new ProgressThread();
+        progressThread.start();
+    }
+
+    public void loadInterstitial() {
+        f.a_2 builder = new f.a_2();
+        f adRequest = new f(builder);
+
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+            @Override
+            public void a(c.b.b.a.a.l loadAdError) {
+                //Log Error
+                Log.i("Home Activity", loadAdError.b);
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                interstitialAd = (c.b.b.a.a.z.a_2) ad;
+                //Log Success
+                Log.i("Home Activity", "onAdLoaded");
+                interstitialAd.b(new ResultAdCallback(this));
+            }
+        });
+
+    }
+
+    // progressThread class to display progress of the result percentage
+    public class ProgressThread extends Thread {
+
+        public void run() {
+            while (!isInterrupted()) {
+                try {
+                    sleep(120);
+                    runOnUiThread(new ProgressUpdater());
+
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+        }
+
+        public class ProgressUpdater implements Runnable {
+
+            @Override
+            @SuppressLint("WrongConstant")
+            public void run() {
+
+                currentCount++;
+
+                percentageView.setText(new StringBuilder(String.valueOf(currentCount)).append("%")
+                        .toString());
+
+                if (currentCount >= targetPercent) {
+                    result.clearAnimation();
+                    progressThread.interrupt();
+                    result.setText("Result");
+                    againButton.setVisibility(0);
+                    shareButton.setVisibility(0);
+                    frameAnimation.stop();
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,220 @@
+package com.garlenia.apps.love.calculator.multi.tester.free;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.l;
+
+import c.b.b.a.a.f;
+
+import app.ads.ShareImageAdCallback;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class ShareImageActivity extends l {
+
+    public Button shareButton, saveButton;
+    public RelativeLayout rootLayout;
+    public LinearLayout photageLayout;
+    public TextView nameTag, percentageText;
+    public String yourName, loverName;
+    public int resultPercent;
+    public ImageView yourImage, partImage;
+    public Bitmap yourPhoto, loverPhoto;
+    public SharedPreferences prefs;
+    public static c.b.b.a.a.z.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share_image);
+        v((Toolbar) findViewById(R.id.toolbar));
+
+        // Initialize the Mobile Ads SDK.
+        b.u.a_2.t(this, new c.b.b.a.a.x.c_2() {
+            @Override
+            public void a(
+                    c.b.b.a.a.x.b_2 status) {
+            }
+        });
+
+        loadInterstitial();
+        resultPercent = getIntent().getIntExtra("result", 0);
+        prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
+        shareButton = (Button) findViewById(R.id.btn_share);
+        saveButton = (Button) findViewById(R.id.btn_save);
+        yourPhoto = getIntent().getParcelableExtra("your_dp");
+        loverPhoto = getIntent().getParcelableExtra("lover_dp");
+        yourImage = (ImageView) findViewById(R.id.your_img1);
+        partImage = (ImageView) findViewById(R.id.part_img1);
+        nameTag = (TextView) findViewById(R.id.nametag);
+        percentageText = (TextView) findViewById(R.id.persentage);
+        photageLayout = (LinearLayout) findViewById(R.id.photage);
+        rootLayout = (RelativeLayout) findViewById(R.id.mRootLayout);
+        yourName = prefs.getString("Morgan", "");
+        loverName = prefs.getString("hh", "");
+        String yourLastName = prefs.getString("hghkjku", "");
+        String loverLastName = prefs.getString("hh21ee", "");
+        yourImage.setImageBitmap(yourPhoto);
+        partImage.setImageBitmap(loverPhoto);
+        nameTag.setText(new StringBuilder("")
+                .append(yourName)
+                .append(" Love's ")
+                .append(loverName)
+                .toString());
+
+        percentageText.setText(new StringBuilder("   ").append(resultPercent)
+                .append("%")
+                .toString());
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                photageLayout.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+                photageLayout.setDrawingCacheEnabled(true);
+                Bitmap icon = photageLayout.getDrawingCache();
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null);
+                Uri imageUri = Uri.parse(path);
+                photageLayout.setDrawingCacheEnabled(false);
+
+                Intent share = new Intent();
+                share.setAction(Intent.ACTION_SEND);
+                share.putExtra(Intent.EXTRA_STREAM, imageUri);
+                share.setType("image/*");
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(share);
+            }
+        });
+
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Show the ad
+
+                final ShareImageActivity thisActivity = ShareImageActivity.this;
+                c.b.b.a.a.z.a_2 ss = interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.d(thisActivity);
+                } else {
+                    saveImage();
+                }
+            }
+        });
+    }
+
+
+
+    public void loadInterstitial() {
+        f.a_2 builder = new f.a_2();
+        f adRequest = new f(builder);
+
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+            @Override
+            public void a(c.b.b.a.a.l loadAdError) {
+                //Log Error
+                Log.i("Home Activity", loadAdError.b);
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                interstitialAd = (c.b.b.a.a.z.a_2) ad;
+                //Log Success
+                Log.i("Home Activity", "onAdLoaded");
+                interstitialAd.b(new ShareImageAdCallback(this));
+            }
+        });
+
+    }
+
+    public void saveImage() {
+        photageLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        /*
+         * To take the screenshot of our container and save it to a Bitmap
+         * object so that we can later write it to a file in the sdcard
+         */
+        photageLayout.setDrawingCacheEnabled(true);
+        Bitmap screenshot = photageLayout.getDrawingCache();
+
+        try {
+            /*
+             * Create a file in the Catalog where the screenshot will be stored
+             * with a unique file name based on the current time
+             */
+            File file = new File(Environment.getExternalStorageDirectory() + "/ BG Love Calculator");
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmss");
+            String currentDateandTime = sdf.format(new Date());
+            String fileName = "love_" + currentDateandTime + ".jpg";
+            File file2 = new File(file.getAbsolutePath() + "/" + fileName);
+            Log.e("path...", "" + file2.getAbsolutePath());
+            /*
+             * Open a stream to it and write the screenshot to the file
+             */
+            FileOutputStream outputStream = new FileOutputStream(file2);
+            screenshot.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
+
+            /*
+             * Let the media scanner index the saved file
+             */
+            MediaScannerConnection.scanFile(ShareImageActivity.this,
+                    new String[] {
+                            file2.toString()
+                    },
+                    null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+
+                        public void onScanCompleted(String path,
+                                Uri uri) {
+                            Log.i("ExternalStorage", "Scanned " + path + ":");
+                            Log.i("ExternalStorage", "-> uri=" + uri);
+                        }
+                    });
+            /*
+             * Show a snackbar once the image is saved
+             */
+            final Snackbar snackbar = Snackbar.j(rootLayout, getString(R.string.saver), Snackbar.LENGTH_LONG);
+            final View snackbarView = snackbar.f;
+            snackbarView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            snackbar.k();
+
+            photageLayout.setDrawingCacheEnabled(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
