@@ -51,7 +51,7 @@ public class LoveDatabaseHelper extends SQLiteOpenHelper {
     public LoveDatabaseHelper(Context context) {
         super(context, "love_db.db", null, 3);
         this.context=context;
-        this.databasePath="/data/data/com.example.apps.love.calculator.multi.tester.free/databases/";
+        this.databasePath=context.getDatabasePath("love_db.db").getParent()+"/";
     }
 
     public void saveResult(String you, String friend, int percentage) {

@@ -22,7 +22,7 @@ public class MainAdCallback extends c.b.b.a.a.k {
         // Modes 0, 1, 2 and 4 all open NameActivity, and 3 opens DateActivity. Any other value
         // returns without starting anything, although a new interstitial has already been
         // requested.
-        switch (listener.activity.selectedMode) {
+        switch (listener.activity.option) {
             case 0:
                 intent = new Intent(listener.activity.getApplicationContext(), NameActivity.class);
                 break;

@@ -28,7 +28,7 @@ import c.b.b.a.a.f;
 
 import com.google.android.gms.ads.AdView;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 import java.util.Locale;
 import java.util.Random;
 
@@ -92,7 +92,7 @@ public class ImageResult extends l {
 
     @Override
     public void onBackPressed() {
-        MainAdCallback.handleBackPressed();
+        super.onBackPressed();
         // Interrupting ends the ticker, so no further ProgressTask is posted after back.
         progressThread.interrupt();
     }
@@ -134,6 +134,8 @@ public class ImageResult extends l {
         yourNameText = (TextView) findViewById(R.id.tvYour);
         loverPhotoDisplay = (ImageView) findViewById(R.id.photo2);
         loverNameText = (TextView) findViewById(R.id.tvLover);
+        yourPhotoDisplay.setImageBitmap(yourPhoto);
+        loverPhotoDisplay.setImageBitmap(loverPhoto);
 
         resultText = (TextView) findViewById(R.id.result);
         resultText.setVisibility(View.VISIBLE);
@@ -150,9 +152,9 @@ public class ImageResult extends l {
         loverNameText.setVisibility(View.VISIBLE);
         yourNameText.setVisibility(View.VISIBLE);
 
-        // Names come from the "gg" preferences under keys "Alex" and "hh"; a missing key gives an
+        // Names come from the "gg" preferences under keys "Morgan" and "hh"; a missing key gives an
         // empty string.
-        yourName = prefs.getString("Alex", "");
+        yourName = prefs.getString("Morgan", "");
         loverName = prefs.getString("hh", "");
         yourNameText.setText(yourName.toUpperCase(Locale.ENGLISH));
         loverNameText.setText(loverName.toUpperCase(Locale.ENGLISH));
@@ -216,7 +218,7 @@ public class ImageResult extends l {
         // Request for interstitial ad
         f adRequest = new f(new f.a_2());
 
-        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override
             public void a(c.b.b.a.a.l loadAdError) {
                 Log.i("Home Activity", loadAdError.b);
@@ -284,4 +286,8 @@ public class ImageResult extends l {
         }
     }
 
+    /** Hears the interstitial's load for this screen, which its ad callback drives. */
+    public abstract class InterstitialListener extends c.b.b.a.a.z.b_2 {
+        public final ImageResult activity = ImageResult.this;
+    }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,7 +39,6 @@ import c.b.b.a.e.a.z1;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -95,12 +95,11 @@ public class MainActivity extends l implements NavigationView.a_2 {
     @Override 
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // An open drawer is closed first; MainAdCallback only sees back when the drawer is already
-        // shut.
+        // An open drawer is closed first; Back only leaves when the drawer is already shut.
         if (drawer.n(8388611)) {
             drawer.b(8388611);
         } else {
-            MainAdCallback.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -117,8 +116,8 @@ public class MainActivity extends l implements NavigationView.a_2 {
         try {
             // A database check failure is only printed, so the screen still opens.
             databaseHelper.checkDatabase();
-        } catch (IOException ioex) {
-            ioex.printStackTrace();
+        } catch (Error copyError) {
+            copyError.printStackTrace();
         }
         b.u.a_2.t(this, new c.b.b.a.a.x.c_2() {
             @Override
@@ -276,7 +275,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
         // This is the same load as on the result screen, but here the ad gets MainAdCallback and
         // is kept in this class's own static field.
-        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override
             public void a(c.b.b.a.a.l loadAdError) {
                 Log.i("Home Activity", loadAdError.b);
@@ -319,5 +318,18 @@ public class MainActivity extends l implements NavigationView.a_2 {
                 break;
         }
 
+    }
+
+    /** The drawer's item opens the privacy policy and closes the drawer. */
+    @Override
+    public boolean a(MenuItem item) {
+        startActivity(new Intent(getApplicationContext(), PrivacyPolicy.class));
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        return true;
+    }
+
+    /** Hears the interstitial's load for this screen, which its ad callback drives. */
+    public abstract class InterstitialListener extends c.b.b.a.a.z.b_2 {
+        public final MainActivity activity = MainActivity.this;
     }
 }

@@ -120,7 +120,7 @@ public class NameActivity extends l {
         f.a_2 builder = new f.a_2();
         f adRequest = new f(builder);
 
-        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override
             public void a(c.b.b.a.a.l loadAdError) {
                 //Log Error
@@ -139,4 +139,8 @@ public class NameActivity extends l {
 
     }
 
+    /** Hears the interstitial's load for this screen, which its ad callback drives. */
+    public abstract class InterstitialListener extends c.b.b.a.a.z.b_2 {
+        public final NameActivity activity = NameActivity.this;
+    }
 }

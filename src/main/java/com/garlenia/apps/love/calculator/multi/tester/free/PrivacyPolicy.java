@@ -12,7 +12,7 @@ public class PrivacyPolicy extends l {
     public WebView webView;
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -31,7 +31,7 @@ import app.ads.ResultAdCallback;
 import com.google.android.gms.ads.AdView;
 
 import java.io.ByteArrayOutputStream;
-import java.sql.SQLException;
+import android.database.SQLException;
 import java.util.Locale;
 import java.util.Random;
 
@@ -53,7 +53,7 @@ public class Result extends l {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
         progressThread.interrupt();
     }
 
@@ -179,7 +179,7 @@ public class Result extends l {
         f.a_2 builder = new f.a_2();
         f adRequest = new f(builder);
 
-        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override
             public void a(c.b.b.a.a.l loadAdError) {
                 //Log Error
@@ -236,4 +236,8 @@ public class Result extends l {
         }
     }
 
+    /** Hears the interstitial's load for this screen, which its ad callback drives. */
+    public abstract class InterstitialListener extends c.b.b.a.a.z.b_2 {
+        public final Result activity = Result.this;
+    }
 }

@@ -48,7 +48,7 @@ public class ShareImageActivity extends l {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ShareImageActivity extends l {
         f.a_2 builder = new f.a_2();
         f adRequest = new f(builder);
 
-        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new c.b.b.a.a.z.b_2() {
+        c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override
             public void a(c.b.b.a.a.l loadAdError) {
                 //Log Error
@@ -217,4 +217,8 @@ public class ShareImageActivity extends l {
         }
     }
 
+    /** Hears the interstitial's load for this screen, which its ad callback drives. */
+    public abstract class InterstitialListener extends c.b.b.a.a.z.b_2 {
+        public final ShareImageActivity activity = ShareImageActivity.this;
+    }
 }

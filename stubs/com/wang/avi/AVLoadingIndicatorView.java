@@ -1,0 +1,32 @@
+// Stand-in for AVLoadingIndicatorView (not served here): a plain round shape that shows and hides.
+package com.wang.avi;
+
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AVLoadingIndicatorView extends View {
+    private String indicator;
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ShapeDrawable dot = new ShapeDrawable(new OvalShape());
+        dot.getPaint().setColor(0xFFFFFFFF);
+        setBackground(dot);
+    }
+
+    /** Names the indicator's style; the stand-in has one. */
+    public void setIndicator(String name) {
+        indicator = name;
+    }
+
+    public void b() {
+        setVisibility(VISIBLE);
+    }
+
+    public void a() {
+        setVisibility(GONE);
+    }
+}
