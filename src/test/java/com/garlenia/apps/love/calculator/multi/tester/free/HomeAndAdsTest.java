@@ -3,6 +3,7 @@ package com.garlenia.apps.love.calculator.multi.tester.free;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,13 @@ public class HomeAndAdsTest extends AppTest {
         assertFalse(drawer.n(8388611));
         PrivacyPolicy policy = follow(home, PrivacyPolicy.class);
         assertEquals("https://apps.example/p/privacy-policy.html", shadowOf(policy.webView).getLastLoadedUrl());
-        assertTrue(shadowOf(policy.webView).getWebViewClient() instanceof PrivacyPolicyClient);
+        PrivacyPolicyClient client = (PrivacyPolicyClient) shadowOf(policy.webView).getWebViewClient();
+        client.onLoadResource(policy.webView, "https://apps.example/style.css");
+        assertTrue(client.progressDialog.isShowing());
+        client.onPageFinished(policy.webView, "https://apps.example/p/privacy-policy.html");
+        assertNull(client.progressDialog);
+        assertTrue(client.shouldOverrideUrlLoading(policy.webView, "https://apps.example/p/terms.html"));
+        assertEquals("https://apps.example/p/terms.html", shadowOf(policy.webView).getLastLoadedUrl());
         policy.onBackPressed();
         assertTrue(policy.isFinishing());
         home.onBackPressed();
