@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AVLoadingIndicatorView extends View {
-    private String indicator;
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeDrawable dot = new ShapeDrawable(new OvalShape());
@@ -17,9 +15,8 @@ public class AVLoadingIndicatorView extends View {
         setBackground(dot);
     }
 
-    /** Names the indicator's style; the stand-in has one. */
+    /** Names the indicator's style; the stand-in has only the one shape, so the name changes nothing. */
     public void setIndicator(String name) {
-        indicator = name;
     }
 
     public void b() {

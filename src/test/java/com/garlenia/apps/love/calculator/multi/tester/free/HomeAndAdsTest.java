@@ -27,10 +27,6 @@ import java.util.ArrayList;
 
 public class HomeAndAdsTest extends AppTest {
 
-    static String next(Activity from) {
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void splashButtonsShowAndHideTheIndicator() {
         SPLASH splash = show(SPLASH.class);
@@ -45,10 +41,10 @@ public class HomeAndAdsTest extends AppTest {
     public void startButtonOpensHomeWithAndWithoutAnInterstitial() {
         IbtadaActivity start = show(IbtadaActivity.class);
         start.findViewById(R.id.btn_start).performClick();
-        assertEquals(MainActivity.class.getName(), next(start));
+        follow(start, MainActivity.class);
         IbtadaActivity.interstitialAd = null;
         start.findViewById(R.id.btn_start).performClick();
-        assertEquals(MainActivity.class.getName(), next(start));
+        follow(start, MainActivity.class);
         assertFalse(start.isFinishing());
     }
 
