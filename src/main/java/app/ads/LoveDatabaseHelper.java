@@ -112,9 +112,7 @@ public class LoveDatabaseHelper extends SQLiteOpenHelper {
                 data=c.getInt(3);
             } while (c.moveToNext());
         }
-        else {
-            c.close();
-        }
+        c.close();
         return data;
     }
     public void openDatabase() {

@@ -17,8 +17,9 @@ public class PrivacyPolicyClient extends WebViewClient {
 
     @Override
     public void onLoadResource(WebView view, String url) {
-        // One dialog per page load. It is created on the first resource and cleared in
-        // onPageFinished, so the next load shows a fresh one.
+        // One dialog per page load. It is created on the first resource and dismissed in
+        // onPageFinished; resources that load after that find it there and show none. A link
+        // clears it, so the next load shows a fresh one.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(policy);
             progressDialog.setMessage("Loading...");
@@ -31,7 +32,6 @@ public class PrivacyPolicyClient extends WebViewClient {
         try {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
-                progressDialog = null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -42,6 +42,9 @@ public class PrivacyPolicyClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Every link loads inside this WebView. Returning true keeps the system from also handling
         // it.
+        if (progressDialog != null && !progressDialog.isShowing()) {
+            progressDialog = null;
+        }
         view.loadUrl(url);
         return true;
     }

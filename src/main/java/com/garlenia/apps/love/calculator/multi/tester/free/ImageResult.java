@@ -98,6 +98,12 @@ public class ImageResult extends l {
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        calculator.database.close();
+    }
+
     @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {

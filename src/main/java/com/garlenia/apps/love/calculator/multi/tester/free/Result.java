@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -57,6 +58,12 @@ public class Result extends l {
         progressThread.interrupt();
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.database.close();
+    }
 
     @Override
     @SuppressLint("WrongConstant")
@@ -156,6 +163,11 @@ public class Result extends l {
                 icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null);
+                if (path == null) {
+                    resultLayout.setDrawingCacheEnabled(false);
+                    Toast.makeText(Result.this, R.string.not_saved, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri imageUri = Uri.parse(path);
                 resultLayout.setDrawingCacheEnabled(false);
 

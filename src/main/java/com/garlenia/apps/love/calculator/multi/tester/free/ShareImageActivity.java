@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -104,6 +105,11 @@ public class ShareImageActivity extends l {
                 icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null);
+                if (path == null) {
+                    photageLayout.setDrawingCacheEnabled(false);
+                    Toast.makeText(ShareImageActivity.this, R.string.not_saved, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri imageUri = Uri.parse(path);
                 photageLayout.setDrawingCacheEnabled(false);
 
@@ -214,6 +220,8 @@ public class ShareImageActivity extends l {
             photageLayout.setDrawingCacheEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
+            photageLayout.setDrawingCacheEnabled(false);
+            Toast.makeText(ShareImageActivity.this, R.string.not_saved, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ public abstract class AppTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return show(screen, next);
+    }
+
+    /** Makes the gallery refuse the n-th picture that the app puts in it, as when storage is denied. */
+    static void galleryRefuses(Activity screen, int n) {
+        shadowOf(screen.getContentResolver()).registerOutputStreamSupplier(
+                Uri.parse("content://media/external/images/media/" + n), () -> { throw new SecurityException(); });
     }
 
     static void idle() {

@@ -3,7 +3,6 @@ package com.garlenia.apps.love.calculator.multi.tester.free;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +88,7 @@ public class HomeAndAdsTest extends AppTest {
         client.onLoadResource(policy.webView, "https://apps.example/style.css");
         assertTrue(client.progressDialog.isShowing());
         client.onPageFinished(policy.webView, "https://apps.example/p/privacy-policy.html");
-        assertNull(client.progressDialog);
+        assertFalse(client.progressDialog.isShowing());
         assertTrue(client.shouldOverrideUrlLoading(policy.webView, "https://apps.example/p/terms.html"));
         assertEquals("https://apps.example/p/terms.html", shadowOf(policy.webView).getLastLoadedUrl());
         policy.onBackPressed();

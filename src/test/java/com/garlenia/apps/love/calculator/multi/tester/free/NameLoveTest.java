@@ -3,6 +3,7 @@ package com.garlenia.apps.love.calculator.multi.tester.free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,12 @@ public class NameLoveTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/*", share.getType());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        galleryRefuses(result, 2);
+        shadowOf(result).clearNextStartedActivities();
+        result.shareButton.performClick();
+        assertNull(shadowOf(result).getNextStartedActivity());
+        assertEquals(result.getString(R.string.not_saved), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

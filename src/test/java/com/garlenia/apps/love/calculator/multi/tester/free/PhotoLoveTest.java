@@ -3,6 +3,7 @@ package com.garlenia.apps.love.calculator.multi.tester.free;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,12 @@ public class PhotoLoveTest extends AppTest {
         Intent offer = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, offer.getAction());
         assertEquals("image/*", offer.getType());
+
+        galleryRefuses(share, 2);
+        shadowOf(share).clearNextStartedActivities();
+        share.shareButton.performClick();
+        assertNull(shadowOf(share).getNextStartedActivity());
+        assertEquals(share.getString(R.string.not_saved), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
