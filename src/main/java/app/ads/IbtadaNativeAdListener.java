@@ -50,7 +50,6 @@ public class IbtadaNativeAdListener implements c.b.b.a.a.b0.b_2.c_2 {
      */
     private void populateNativeAdView(c.b.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
         boolean isConnected;
-        c.b.b.a.a.z.a_2 interstitialAd = IbtadaActivity.interstitialAd;
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         isConnected = connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
         if (isConnected) {

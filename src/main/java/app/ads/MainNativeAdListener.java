@@ -51,7 +51,6 @@ public class MainNativeAdListener implements c.b.b.a.a.b0.b_2.c_2 {
      * ClassCastException. Nothing is filled unless a network is connected.
      */
     private void populateNativeAdView(c.b.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
-        c.b.b.a.a.z.a_2 interstitialAd = MainActivity.interstitialAd;
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean intrPlaceholder = ((connectivityManager.getActiveNetworkInfo() != null) && connectivityManager.getActiveNetworkInfo().isConnected());
         if (intrPlaceholder) {

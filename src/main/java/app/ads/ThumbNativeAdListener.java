@@ -40,7 +40,6 @@ public class ThumbNativeAdListener implements c.b.b.a.a.b0.b_2.c_2 {
         // Filling happens inline here. Offline, adView stays empty yet still replaces the
         // placeholder's contents below.
         boolean isConnected = false;
-        int defaultState = ThumbActivity.DEFAULT_STATE;
         ConnectivityManager cm = (ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected()) {
             isConnected = true;

@@ -13,7 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -132,7 +131,6 @@ public class ImageResult extends l {
             sqlex.printStackTrace();
         }
 
-        RelativeLayout content = (RelativeLayout) findViewById(R.id.llSub);
         ImageView yourPhotoDisplay;
         ImageView loverPhotoDisplay;
 
@@ -166,7 +164,6 @@ public class ImageResult extends l {
         loverNameText.setText(loverName.toUpperCase(Locale.ENGLISH));
         // A result of 0 is handled below as "no stored score for this pair".
         calculatedScore = calculator.queryPercentage(yourName, loverName);
-        System.currentTimeMillis();
         Random rand = new Random();
         // nextInt(40) returns 0..39, so the drawn score is 60..99; a draw of 17 gives 77.
         randomPercent = (rand.nextInt(40) + 60);

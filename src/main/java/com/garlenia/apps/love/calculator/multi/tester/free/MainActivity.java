@@ -238,7 +238,6 @@ public class MainActivity extends l implements NavigationView.a_2 {
     public final boolean requestStoragePermissions() {
         final int write = b.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         final int read = b.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
-        final int cae = b.i.c.a_2.a(this, "android.permission.CAMERA");
         ArrayList<String> listPermissionsNeeded = new ArrayList<>();
         if (read != 0) {
             listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");

@@ -18,6 +18,6 @@ public class MyApplication extends Application {
         });
 
         // Initialise the AppOpenManager to use in the app
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        new AppOpenManager(this);
     }
 }

@@ -46,8 +46,7 @@ public class NameActivity extends l {
 
         loadInterstitial();
         AdView adView = (AdView) findViewById(R.id.adView);
-        f.a_2 adRequestBuilder = new f.a_2();
-        adView.a(new f(adRequestBuilder));
+        adView.a(new f(new f.a_2()));
         prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
         nameEditText = (EditText) findViewById(R.id.name_et);
         loverEditText = (EditText) findViewById(R.id.lover_et);
@@ -58,10 +57,8 @@ public class NameActivity extends l {
             @Override
             public void onClick(
                     View v) {
-                final NameActivity thisActivity = NameActivity.this;
-                c.b.b.a.a.z.a_2 pendingAd = interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(thisActivity);
+                    interstitialAd.d(NameActivity.this);
                 } else {
                     onSubmit();
                 }
@@ -117,8 +114,7 @@ public class NameActivity extends l {
     }
 
     public void loadInterstitial() {
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        f adRequest = new f(new f.a_2());
 
         c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override

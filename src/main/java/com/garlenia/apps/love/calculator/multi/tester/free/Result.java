@@ -82,8 +82,7 @@ public class Result extends l {
 
         loadInterstitial();
         AdView adView = (AdView) findViewById(R.id.adView);
-        f.a_2 adRequestBuilder = new f.a_2();
-        adView.a(new f(adRequestBuilder));
+        adView.a(new f(new f.a_2()));
         dbHelper = new LoveDatabaseHelper(getApplicationContext());
 
         try {
@@ -96,8 +95,6 @@ public class Result extends l {
         resultLayout = (RelativeLayout) findViewById(R.id.llSub);
         yourNameView = (TextView) findViewById(R.id.tvYour);
         loverNameView = (TextView) findViewById(R.id.tvLover);
-        ImageView photo1 = (ImageView) findViewById(R.id.photo1);
-        ImageView photo2 = (ImageView) findViewById(R.id.photo2);
         result = (TextView) findViewById(R.id.result);
         result.setVisibility(0);
 
@@ -116,7 +113,6 @@ public class Result extends l {
         yourNameView.setText(yourName.toUpperCase(Locale.ENGLISH));
         loverNameView.setText(loverName.toUpperCase(Locale.ENGLISH));
         matchScore = dbHelper.queryPercentage(yourName, loverName);
-        long m = System.currentTimeMillis();
         Random r = new Random();
         randomPercent = r.nextInt(40) + 60;
         if (matchScore == 0) {
@@ -142,10 +138,8 @@ public class Result extends l {
             public void onClick(View v) {
                 // Show the ad
 
-                final Result thisActivity = Result.this;
-                c.b.b.a.a.z.a_2 asd = interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(thisActivity);
+                    interstitialAd.d(Result.this);
                 } else {
                     finish();
                 }
@@ -188,8 +182,7 @@ public class Result extends l {
     }
 
     public void loadInterstitial() {
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        f adRequest = new f(new f.a_2());
 
         c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override

@@ -81,8 +81,6 @@ public class ShareImageActivity extends l {
         rootLayout = (RelativeLayout) findViewById(R.id.mRootLayout);
         yourName = prefs.getString("Morgan", "");
         loverName = prefs.getString("hh", "");
-        String yourLastName = prefs.getString("hghkjku", "");
-        String loverLastName = prefs.getString("hh21ee", "");
         yourImage.setImageBitmap(yourPhoto);
         partImage.setImageBitmap(loverPhoto);
         nameTag.setText(new StringBuilder("")
@@ -127,10 +125,8 @@ public class ShareImageActivity extends l {
             public void onClick(View v) {
                 // Show the ad
 
-                final ShareImageActivity thisActivity = ShareImageActivity.this;
-                c.b.b.a.a.z.a_2 ss = interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(thisActivity);
+                    interstitialAd.d(ShareImageActivity.this);
                 } else {
                     saveImage();
                 }
@@ -141,8 +137,7 @@ public class ShareImageActivity extends l {
 
 
     public void loadInterstitial() {
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        f adRequest = new f(new f.a_2());
 
         c.b.b.a.a.z.a_2.a(this, getString(R.string.intercitial_ad_unit_id), adRequest, new InterstitialListener() {
             @Override

@@ -12,9 +12,6 @@ import b.b.c.l;
 
 /** Finger test: pressing and holding the thumb scans it, then Result shows the pair's score. */
 public class ThumbActivity extends l {
-    /** The scan's state before the thumb is pressed. */
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
