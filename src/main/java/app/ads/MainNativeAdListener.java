@@ -55,8 +55,8 @@ public class MainNativeAdListener implements c.b.b.a.a.b0.b_2.c_2 {
         boolean intrPlaceholder = ((connectivityManager.getActiveNetworkInfo() != null) && connectivityManager.getActiveNetworkInfo().isConnected());
         if (intrPlaceholder) {
             c.b.b.a.a.m mediaContent = nativeAd.e();
-            MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-            ImageView ad_image_view = (ImageView) adView.findViewById(R.id.ad_image);
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
+            ImageView ad_image_view = adView.findViewById(R.id.ad_image);
             // Media content takes priority. Otherwise the first listed image is used, and an empty
             // or missing list leaves the image view blank.
             if (((v1) mediaContent).a()) {

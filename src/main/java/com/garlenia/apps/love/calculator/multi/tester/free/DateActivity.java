@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.ads.DateAdCallback;
 
 import b.b.c.l;
@@ -30,13 +28,13 @@ public class DateActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_date);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
         r().m(true);
 
         loadInterstitialAd();
         prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
-        yourDateEditText = (EditText) findViewById(R.id.your_date_et);
-        loverDateEditText = (EditText) findViewById(R.id.lover_date_et);
+        yourDateEditText = findViewById(R.id.your_date_et);
+        loverDateEditText = findViewById(R.id.lover_date_et);
         findViewById(R.id.test_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

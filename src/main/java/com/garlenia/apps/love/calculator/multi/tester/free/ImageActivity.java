@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.b.c.l;
 
 import java.io.IOException;
@@ -28,11 +26,11 @@ public class ImageActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
         r().m(true);
 
-        yourPhotoView = (ImageView) findViewById(R.id.your_photo);
-        loverPhotoView = (ImageView) findViewById(R.id.lover_photo);
+        yourPhotoView = findViewById(R.id.your_photo);
+        loverPhotoView = findViewById(R.id.lover_photo);
         yourPhotoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

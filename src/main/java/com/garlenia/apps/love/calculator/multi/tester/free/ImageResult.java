@@ -19,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.ImageResultAdCallback;
 import app.ads.LoveDatabaseHelper;
-import app.ads.MainAdCallback;
 
 import b.b.c.l;
 
@@ -109,10 +108,10 @@ public class ImageResult extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_result);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         f adRequest = new f(new f.a_2());
         mAdView.a(adRequest);
         b.u.a_2.t(this, new c.b.b.a.a.x.c_2() {
@@ -122,8 +121,8 @@ public class ImageResult extends l {
         });
         loadInterstitial();
 
-        yourPhoto = (Bitmap) getIntent().getParcelableExtra("your_dp");
-        loverPhoto = (Bitmap) getIntent().getParcelableExtra("lover_dp");
+        yourPhoto = getIntent().getParcelableExtra("your_dp");
+        loverPhoto = getIntent().getParcelableExtra("lover_dp");
         calculator = new LoveDatabaseHelper(getApplicationContext());
         try {
             calculator.openDatabase();
@@ -134,19 +133,19 @@ public class ImageResult extends l {
         ImageView yourPhotoDisplay;
         ImageView loverPhotoDisplay;
 
-        yourPhotoDisplay = (ImageView) findViewById(R.id.photo1);
-        yourNameText = (TextView) findViewById(R.id.tvYour);
-        loverPhotoDisplay = (ImageView) findViewById(R.id.photo2);
-        loverNameText = (TextView) findViewById(R.id.tvLover);
+        yourPhotoDisplay = findViewById(R.id.photo1);
+        yourNameText = findViewById(R.id.tvYour);
+        loverPhotoDisplay = findViewById(R.id.photo2);
+        loverNameText = findViewById(R.id.tvLover);
         yourPhotoDisplay.setImageBitmap(yourPhoto);
         loverPhotoDisplay.setImageBitmap(loverPhoto);
 
-        resultText = (TextView) findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
         resultText.setVisibility(View.VISIBLE);
-        againButton = (ImageView) findViewById(R.id.btnAgain);
-        shareButton = (ImageView) findViewById(R.id.btn_share);
-        percentageText = (TextView) findViewById(R.id.tvPersantage);
-        heartLayout = (LinearLayout) findViewById(R.id.layout_heart);
+        againButton = findViewById(R.id.btnAgain);
+        shareButton = findViewById(R.id.btn_share);
+        percentageText = findViewById(R.id.tvPersantage);
+        heartLayout = findViewById(R.id.layout_heart);
 
         resultText.setText("Calculating...");
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);

@@ -94,7 +94,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
 
     @Override 
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first; Back only leaves when the drawer is already shut.
         if (drawer.n(8388611)) {
             drawer.b(8388611);
@@ -107,7 +107,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         v(toolbar);
 
         // Setup carries on without waiting for the permission answer.
@@ -129,7 +129,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
         b.u.a_2.f(this, "context cannot be null");
         du2 client = fu2.a.c;
         hd adapters = new hd();
-        q builder = (q) new au2(client, this, AD_UNIT_ID, adapters).d(this, false);
+        q builder = new au2(client, this, AD_UNIT_ID, adapters).d(this, false);
 
         MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
         try {
@@ -158,11 +158,11 @@ public class MainActivity extends l implements NavigationView.a_2 {
             b.u.a_2.O2("Failed to load ad.", ex);
         }
         loadInterstitial();
-        dateLoveImage = (ImageView) findViewById(R.id.date_love);
-        photoLoveImage = (ImageView) findViewById(R.id.photo_love);
-        fingerLoveImage = (ImageView) findViewById(R.id.finger_love);
-        zodiLoveImage = (ImageView) findViewById(R.id.zodi_love);
-        loveImage = (ImageView) findViewById(R.id.love);
+        dateLoveImage = findViewById(R.id.date_love);
+        photoLoveImage = findViewById(R.id.photo_love);
+        fingerLoveImage = findViewById(R.id.finger_love);
+        zodiLoveImage = findViewById(R.id.zodi_love);
+        loveImage = findViewById(R.id.love);
 
         // Tile to decide value: love 1, photo 2, finger 3, date 4, zodi 5. Only the date tile
         // (option 3) leads to DateActivity.
@@ -214,7 +214,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         b.b.c.c_2 toggle = new b.b.c.c_2(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
@@ -227,7 +227,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             toggle.f = true;
         }
         toggle.a.b(arrowDrawable, descriptionRes);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.b.c.l;
 
 import c.b.b.a.a.f;
@@ -33,7 +31,7 @@ public class NameActivity extends l {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_name);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
         r().m(true);
 
 
@@ -45,12 +43,12 @@ public class NameActivity extends l {
         });
 
         loadInterstitial();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.a(new f(new f.a_2()));
         prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
-        nameEditText = (EditText) findViewById(R.id.name_et);
-        loverEditText = (EditText) findViewById(R.id.lover_et);
-        testImage = (ImageView) findViewById(R.id.test_iv);
+        nameEditText = findViewById(R.id.name_et);
+        loverEditText = findViewById(R.id.lover_et);
+        testImage = findViewById(R.id.test_iv);
         decide = getIntent().getIntExtra("decide", 0);
 
         testImage.setOnClickListener(new View.OnClickListener() {

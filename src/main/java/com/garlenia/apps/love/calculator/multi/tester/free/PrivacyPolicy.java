@@ -18,7 +18,7 @@ public class PrivacyPolicy extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        webView = (WebView)findViewById(R.id.web1);
+        webView = findViewById(R.id.web1);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.setWebViewClient(new PrivacyPolicyClient(PrivacyPolicy.this));
         WebSettings webSettings = webView.getSettings();

@@ -20,8 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.b.c.l;
 
 import c.b.b.a.a.f;
@@ -70,7 +68,7 @@ public class Result extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
         r().m(true);
 
         b.u.a_2.t(this, new c.b.b.a.a.x.c_2() {
@@ -81,7 +79,7 @@ public class Result extends l {
         });
 
         loadInterstitial();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.a(new f(new f.a_2()));
         dbHelper = new LoveDatabaseHelper(getApplicationContext());
 
@@ -92,16 +90,16 @@ public class Result extends l {
             sqle.printStackTrace();
 
         }
-        resultLayout = (RelativeLayout) findViewById(R.id.llSub);
-        yourNameView = (TextView) findViewById(R.id.tvYour);
-        loverNameView = (TextView) findViewById(R.id.tvLover);
-        result = (TextView) findViewById(R.id.result);
+        resultLayout = findViewById(R.id.llSub);
+        yourNameView = findViewById(R.id.tvYour);
+        loverNameView = findViewById(R.id.tvLover);
+        result = findViewById(R.id.result);
         result.setVisibility(0);
 
-        againButton = (ImageView) findViewById(R.id.btnAgain);
-        shareButton = (ImageView) findViewById(R.id.btn_share);
-        percentageView = (TextView) findViewById(R.id.tvPersantage);
-        heartLayout = (LinearLayout) findViewById(R.id.layout_heart);
+        againButton = findViewById(R.id.btnAgain);
+        shareButton = findViewById(R.id.btn_share);
+        percentageView = findViewById(R.id.tvPersantage);
+        heartLayout = findViewById(R.id.layout_heart);
         result.setText("Calculating...");
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
         result.startAnimation(blinkAnimation);

@@ -18,7 +18,7 @@ public class SPLASH extends Activity {
         setContentView(R.layout.activity_splash);
 
         String indicatorName = getIntent().getStringExtra("BallSpinFadeLoaderIndicator");
-        loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        loadingIndicator = findViewById(R.id.avi);
         loadingIndicator.setIndicator(indicatorName);
 
         loadingIndicator.b();

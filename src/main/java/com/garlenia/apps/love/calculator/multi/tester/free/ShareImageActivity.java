@@ -18,8 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.b.c.l;
 
 import c.b.b.a.a.f;
@@ -56,7 +54,7 @@ public class ShareImageActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_image);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
 
         // Initialize the Mobile Ads SDK.
         b.u.a_2.t(this, new c.b.b.a.a.x.c_2() {
@@ -69,16 +67,16 @@ public class ShareImageActivity extends l {
         loadInterstitial();
         resultPercent = getIntent().getIntExtra("result", 0);
         prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
-        shareButton = (Button) findViewById(R.id.btn_share);
-        saveButton = (Button) findViewById(R.id.btn_save);
+        shareButton = findViewById(R.id.btn_share);
+        saveButton = findViewById(R.id.btn_save);
         yourPhoto = getIntent().getParcelableExtra("your_dp");
         loverPhoto = getIntent().getParcelableExtra("lover_dp");
-        yourImage = (ImageView) findViewById(R.id.your_img1);
-        partImage = (ImageView) findViewById(R.id.part_img1);
-        nameTag = (TextView) findViewById(R.id.nametag);
-        percentageText = (TextView) findViewById(R.id.persentage);
-        photageLayout = (LinearLayout) findViewById(R.id.photage);
-        rootLayout = (RelativeLayout) findViewById(R.id.mRootLayout);
+        yourImage = findViewById(R.id.your_img1);
+        partImage = findViewById(R.id.part_img1);
+        nameTag = findViewById(R.id.nametag);
+        percentageText = findViewById(R.id.persentage);
+        photageLayout = findViewById(R.id.photage);
+        rootLayout = findViewById(R.id.mRootLayout);
         yourName = prefs.getString("Morgan", "");
         loverName = prefs.getString("hh", "");
         yourImage.setImageBitmap(yourPhoto);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.ads.ThumbNativeAdListener;
 
 import b.b.c.l;
@@ -16,7 +14,7 @@ public class ThumbActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thumb);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
         r().m(true);
         IbtadaActivity.loadNativeAd(this, new ThumbNativeAdListener(this));
 

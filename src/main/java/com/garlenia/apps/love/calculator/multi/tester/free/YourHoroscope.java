@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import b.b.c.l;
 
 /** Zodiac test: a sign is chosen for each of the two, then Result shows the pair's score. */
@@ -15,7 +13,7 @@ public class YourHoroscope extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_horoscope);
-        v((Toolbar) findViewById(R.id.toolbar));
+        v(findViewById(R.id.toolbar));
         r().m(true);
 
         findViewById(R.id.test_iv).setOnClickListener(new View.OnClickListener() {
