@@ -1,6 +1,5 @@
 package com.garlenia.apps.love.calculator.multi.tester.free;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -102,7 +101,6 @@ public class ImageResult extends l {
         calculator.database.close();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -252,9 +250,9 @@ public class ImageResult extends l {
             // "Calculating" animation
             while (!isInterrupted()) {
                 try {
-                    // 20 * 6 = 120 ms per percent step; a 77% result takes about 77 × 120 = 9.24 s
+                    // 120 ms per percent step; a 77% result takes about 77 × 120 = 9.24 s
                     // to reach.
-                    Thread.sleep(20 * 6);
+                    Thread.sleep(120);
                     runOnUiThread(new ProgressTask());
                 } catch (InterruptedException InterruptedEx) {
                     break;
@@ -267,7 +265,6 @@ public class ImageResult extends l {
          */
         public class ProgressTask implements Runnable {
 
-            @SuppressLint("WrongConstant")
             @Override
             public void run() {
                 progress++;

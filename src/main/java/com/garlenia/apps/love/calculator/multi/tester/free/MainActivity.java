@@ -2,6 +2,7 @@ package com.garlenia.apps.love.calculator.multi.tester.free;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,8 +98,8 @@ public class MainActivity extends l implements NavigationView.a_2 {
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first; Back only leaves when the drawer is already shut.
-        if (drawer.n(8388611)) {
-            drawer.b(8388611);
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -218,9 +220,9 @@ public class MainActivity extends l implements NavigationView.a_2 {
         b.b.c.c_2 toggle = new b.b.c.c_2(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.e(toggle.b.n(8388611) ? 1.0f : 0.0f);
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0f : 0.0f);
         d arrowDrawable = toggle.c;
-        int descriptionRes = toggle.b.n(8388611) ? toggle.e : toggle.d;
+        int descriptionRes = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
         // The warning is logged at most once, because toggle.f is set after the first time.
         if (!toggle.f && !toggle.a.d()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -232,17 +234,17 @@ public class MainActivity extends l implements NavigationView.a_2 {
     }
 
     /**
-     * Returns true only when both storage checks already give 0 (granted). Otherwise it asks for
+     * Returns true only when both storage permissions are already granted. Otherwise it asks for
      * the missing ones with request code 0 and returns false.
      */
     public final boolean requestStoragePermissions() {
         final int write = b.i.c.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         final int read = b.i.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
         ArrayList<String> listPermissionsNeeded = new ArrayList<>();
-        if (read != 0) {
+        if (read != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (write != 0) {
+        if (write != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         if (!listPermissionsNeeded.isEmpty()) {
@@ -257,7 +259,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
             }
             // From API 23 the platform request is used; older versions go through a runnable
             // posted to the main looper.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(permissions, 0);
             } else {
                 new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(permissions, this, 0));
@@ -323,7 +325,7 @@ public class MainActivity extends l implements NavigationView.a_2 {
     @Override
     public boolean a(MenuItem item) {
         startActivity(new Intent(getApplicationContext(), PrivacyPolicy.class));
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(Gravity.START);
         return true;
     }
 

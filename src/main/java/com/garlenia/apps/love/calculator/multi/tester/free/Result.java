@@ -1,6 +1,5 @@
 package com.garlenia.apps.love.calculator.multi.tester.free;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -64,7 +63,6 @@ public class Result extends l {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
@@ -94,7 +92,7 @@ public class Result extends l {
         yourNameView = findViewById(R.id.tvYour);
         loverNameView = findViewById(R.id.tvLover);
         result = findViewById(R.id.result);
-        result.setVisibility(0);
+        result.setVisibility(View.VISIBLE);
 
         againButton = findViewById(R.id.btnAgain);
         shareButton = findViewById(R.id.btn_share);
@@ -104,8 +102,8 @@ public class Result extends l {
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
         result.startAnimation(blinkAnimation);
         prefs = getSharedPreferences("gg", Context.MODE_PRIVATE);
-        loverNameView.setVisibility(0);
-        yourNameView.setVisibility(0);
+        loverNameView.setVisibility(View.VISIBLE);
+        yourNameView.setVisibility(View.VISIBLE);
         yourName = prefs.getString("Morgan", "");
         loverName = prefs.getString("hh", "");
         yourNameView.setText(yourName.toUpperCase(Locale.ENGLISH));
@@ -219,7 +217,6 @@ public class Result extends l {
         public class ProgressUpdater implements Runnable {
 
             @Override
-            @SuppressLint("WrongConstant")
             public void run() {
 
                 currentCount++;
@@ -231,8 +228,8 @@ public class Result extends l {
                     result.clearAnimation();
                     progressThread.interrupt();
                     result.setText("Result");
-                    againButton.setVisibility(0);
-                    shareButton.setVisibility(0);
+                    againButton.setVisibility(View.VISIBLE);
+                    shareButton.setVisibility(View.VISIBLE);
                     frameAnimation.stop();
                 }
             }
