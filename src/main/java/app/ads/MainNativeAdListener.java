@@ -52,8 +52,8 @@ public class MainNativeAdListener implements c.b.b.a.a.b0.b_2.c_2 {
      */
     private void populateNativeAdView(c.b.b.a.a.b0.b_2 nativeAd, NativeAdView adView) {
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean intrPlaceholder = ((connectivityManager.getActiveNetworkInfo() != null) && connectivityManager.getActiveNetworkInfo().isConnected());
-        if (intrPlaceholder) {
+        boolean isConnected = connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+        if (isConnected) {
             c.b.b.a.a.m mediaContent = nativeAd.e();
             MediaView mediaView = adView.findViewById(R.id.ad_media);
             ImageView ad_image_view = adView.findViewById(R.id.ad_image);

@@ -42,7 +42,7 @@ public class ImageResult extends l {
      */
     public static c.b.b.a.a.z.a_2 interstitialAd;
     public int targetPercent = 0;
-    public LoveDatabaseHelper calculator;
+    public LoveDatabaseHelper dbHelper;
     public int progress = 0;
     public TextView resultText;
     public Thread progressThread;
@@ -98,7 +98,7 @@ public class ImageResult extends l {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        calculator.database.close();
+        dbHelper.database.close();
     }
 
     @Override
@@ -121,9 +121,9 @@ public class ImageResult extends l {
 
         yourPhoto = getIntent().getParcelableExtra("your_dp");
         loverPhoto = getIntent().getParcelableExtra("lover_dp");
-        calculator = new LoveDatabaseHelper(getApplicationContext());
+        dbHelper = new LoveDatabaseHelper(getApplicationContext());
         try {
-            calculator.openDatabase();
+            dbHelper.openDatabase();
         } catch (SQLException sqlex) {
             sqlex.printStackTrace();
         }
@@ -160,7 +160,7 @@ public class ImageResult extends l {
         yourNameText.setText(yourName.toUpperCase(Locale.ENGLISH));
         loverNameText.setText(loverName.toUpperCase(Locale.ENGLISH));
         // A result of 0 is handled below as "no stored score for this pair".
-        calculatedScore = calculator.queryPercentage(yourName, loverName);
+        calculatedScore = dbHelper.queryPercentage(yourName, loverName);
         Random rand = new Random();
         // nextInt(40) returns 0..39, so the drawn score is 60..99; a draw of 17 gives 77.
         randomPercent = (rand.nextInt(40) + 60);
@@ -169,7 +169,7 @@ public class ImageResult extends l {
         if (calculatedScore == 0) {
             targetPercent = (int) randomPercent;
             resultScore = (int) randomPercent;
-            calculator.saveResult(yourName, loverName, (int) randomPercent);
+            dbHelper.saveResult(yourName, loverName, (int) randomPercent);
         } else {
             targetPercent = calculatedScore;
             resultScore = calculatedScore;
@@ -254,7 +254,7 @@ public class ImageResult extends l {
                     // to reach.
                     Thread.sleep(120);
                     runOnUiThread(new ProgressTask());
-                } catch (InterruptedException InterruptedEx) {
+                } catch (InterruptedException e) {
                     break;
                 }
             }

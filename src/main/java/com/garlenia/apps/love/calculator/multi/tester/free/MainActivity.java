@@ -76,21 +76,21 @@ public class MainActivity extends l implements NavigationView.a_2 {
             intent.putExtra("decide", mainActivity.decide);
             mainActivity.startActivity(intent);
         } else if (mainActivity.option == 1) {
-            Intent intent_1 = new Intent(mainActivity.getApplicationContext(), NameActivity.class);
-            intent_1.putExtra("decide", mainActivity.decide);
-            mainActivity.startActivity(intent_1);
+            Intent intent = new Intent(mainActivity.getApplicationContext(), NameActivity.class);
+            intent.putExtra("decide", mainActivity.decide);
+            mainActivity.startActivity(intent);
         } else if (mainActivity.option == 2) {
-            Intent intent_2 = new Intent(mainActivity.getApplicationContext(), NameActivity.class);
-            intent_2.putExtra("decide", mainActivity.decide);
-            mainActivity.startActivity(intent_2);
+            Intent intent = new Intent(mainActivity.getApplicationContext(), NameActivity.class);
+            intent.putExtra("decide", mainActivity.decide);
+            mainActivity.startActivity(intent);
         } else if (mainActivity.option == 3) {
-            Intent intent_3 = new Intent(mainActivity.getApplicationContext(), DateActivity.class);
-            intent_3.putExtra("decide", mainActivity.decide);
-            mainActivity.startActivity(intent_3);
+            Intent intent = new Intent(mainActivity.getApplicationContext(), DateActivity.class);
+            intent.putExtra("decide", mainActivity.decide);
+            mainActivity.startActivity(intent);
         } else if (mainActivity.option == 4) {
-            Intent intent_4 = new Intent(mainActivity.getApplicationContext(), NameActivity.class);
-            intent_4.putExtra("decide", mainActivity.decide);
-            mainActivity.startActivity(intent_4);
+            Intent intent = new Intent(mainActivity.getApplicationContext(), NameActivity.class);
+            intent.putExtra("decide", mainActivity.decide);
+            mainActivity.startActivity(intent);
         }
     }
 
@@ -127,11 +127,11 @@ public class MainActivity extends l implements NavigationView.a_2 {
             }
         });
 
-        String AD_UNIT_ID = getString(R.string.native_ad_unit_id);
+        String adUnitId = getString(R.string.native_ad_unit_id);
         b.u.a_2.f(this, "context cannot be null");
         du2 client = fu2.a.c;
         hd adapters = new hd();
-        q builder = new au2(client, this, AD_UNIT_ID, adapters).d(this, false);
+        q builder = new au2(client, this, adUnitId, adapters).d(this, false);
 
         MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
         try {

@@ -24,8 +24,8 @@ public class SPLASH extends Activity {
         loadingIndicator.b();
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                Intent trackPlayer = new Intent( getApplicationContext(), IbtadaActivity.class);
-                startActivity(trackPlayer);
+                Intent intent = new Intent(getApplicationContext(), IbtadaActivity.class);
+                startActivity(intent);
                 finish();
                 loadingIndicator.a();
             }

@@ -170,19 +170,19 @@ public class ShareImageActivity extends l {
              * Create a file in the Catalog where the screenshot will be stored
              * with a unique file name based on the current time
              */
-            File file = new File(Environment.getExternalStorageDirectory() + "/ BG Love Calculator");
-            if (!file.exists()) {
-                file.mkdirs();
+            File folder = new File(Environment.getExternalStorageDirectory() + "/ BG Love Calculator");
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmss");
             String currentDateandTime = sdf.format(new Date());
             String fileName = "love_" + currentDateandTime + ".jpg";
-            File file2 = new File(file.getAbsolutePath() + "/" + fileName);
-            Log.e("path...", "" + file2.getAbsolutePath());
+            File imageFile = new File(folder.getAbsolutePath() + "/" + fileName);
+            Log.e("path...", "" + imageFile.getAbsolutePath());
             /*
              * Open a stream to it and write the screenshot to the file
              */
-            FileOutputStream outputStream = new FileOutputStream(file2);
+            FileOutputStream outputStream = new FileOutputStream(imageFile);
             screenshot.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
 
@@ -191,7 +191,7 @@ public class ShareImageActivity extends l {
              */
             MediaScannerConnection.scanFile(ShareImageActivity.this,
                     new String[] {
-                            file2.toString()
+                            imageFile.toString()
                     },
                     null,
                     new MediaScannerConnection.OnScanCompletedListener() {

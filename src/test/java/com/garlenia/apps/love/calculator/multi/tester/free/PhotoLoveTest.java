@@ -57,7 +57,7 @@ public class PhotoLoveTest extends AppTest {
         assertEquals("SAM", result.loverNameText.getText().toString());
         assertNotNull(((ImageView) result.findViewById(R.id.photo1)).getDrawable());
         assertNotNull(((ImageView) result.findViewById(R.id.photo2)).getDrawable());
-        assertEquals(result.resultScore, result.calculator.queryPercentage("Alex", "Sam"));
+        assertEquals(result.resultScore, result.dbHelper.queryPercentage("Alex", "Sam"));
 
         result.shareButton.performClick();
         ShareImageActivity share = follow(result, ShareImageActivity.class);
