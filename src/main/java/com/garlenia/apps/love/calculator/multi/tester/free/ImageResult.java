@@ -269,7 +269,7 @@ public class ImageResult extends l {
             public void run() {
                 progress++;
 
-                percentageText.setText(new StringBuilder(String.valueOf(progress)).append("%").toString());
+                percentageText.setText(progress + "%");
 
                 // heartAnimation was set by the runnable posted 5 ms after onCreate, which is long
                 // before this first check at 120 ms.

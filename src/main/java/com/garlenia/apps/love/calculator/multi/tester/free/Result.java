@@ -221,8 +221,7 @@ public class Result extends l {
 
                 currentCount++;
 
-                percentageView.setText(new StringBuilder(String.valueOf(currentCount)).append("%")
-                        .toString());
+                percentageView.setText(currentCount + "%");
 
                 if (currentCount >= targetPercent) {
                     result.clearAnimation();

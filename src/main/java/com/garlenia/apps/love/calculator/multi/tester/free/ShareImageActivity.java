@@ -81,15 +81,9 @@ public class ShareImageActivity extends l {
         loverName = prefs.getString("hh", "");
         yourImage.setImageBitmap(yourPhoto);
         partImage.setImageBitmap(loverPhoto);
-        nameTag.setText(new StringBuilder("")
-                .append(yourName)
-                .append(" Love's ")
-                .append(loverName)
-                .toString());
+        nameTag.setText(yourName + " Love's " + loverName);
 
-        percentageText.setText(new StringBuilder("   ").append(resultPercent)
-                .append("%")
-                .toString());
+        percentageText.setText("   " + resultPercent + "%");
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +172,7 @@ public class ShareImageActivity extends l {
             String currentDateandTime = sdf.format(new Date());
             String fileName = "love_" + currentDateandTime + ".jpg";
             File imageFile = new File(folder.getAbsolutePath() + "/" + fileName);
-            Log.e("path...", "" + imageFile.getAbsolutePath());
+            Log.e("path...", imageFile.getAbsolutePath());
             /*
              * Open a stream to it and write the screenshot to the file
              */
